@@ -1,0 +1,6 @@
+// Stand-in for the game's DamageSource.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.Holder;
+
+public record DamageSource(Holder<DamageType> type) {}

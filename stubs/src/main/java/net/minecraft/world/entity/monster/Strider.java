@@ -1,0 +1,4 @@
+// Stand-in for the game's Strider.
+package net.minecraft.world.entity.monster;
+
+public class Strider extends net.minecraft.world.entity.Entity {}
