@@ -28,6 +28,7 @@ public class Main {
 	}
 
 	private static void load() throws Exception {
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		modBus = BusBuilder.builder().build();
 		gameBus = BusBuilder.builder().build();
 		ClassLoader loader = Main.class.getClassLoader();
