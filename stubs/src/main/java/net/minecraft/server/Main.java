@@ -59,9 +59,9 @@ public class Main {
 
 	public String run(String line) throws Exception {
 		String[] words = line.trim().split("\\s+");
-		GameRules rules = player.level().getLevelData().getGameRules();
 		switch (words[0]) {
 		case "gamerule":
+			GameRules rules = player.level().getLevelData().getGameRules();
 			GameRules.Key<?> key = GameRules.KEYS.get(words[1]);
 			if (key == null)
 				return "Unknown game rule: " + words[1];
@@ -74,8 +74,8 @@ public class Main {
 		case "tick":
 			Entity moved = player.isPassenger() ? player.vehicle : player;
 			player.y = moved.y = Double.parseDouble(words[1]);
-			moved.onGround = line.endsWith(" ground");
-			moved.inWater = line.endsWith(" water");
+			moved.onGround = words[words.length - 1].equals("ground");
+			moved.inWater = words[words.length - 1].equals("water");
 			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 			gameBus.post(new PlayerTickEvent.Post(player));
