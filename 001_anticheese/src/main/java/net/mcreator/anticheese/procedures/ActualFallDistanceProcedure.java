@@ -31,48 +31,33 @@ public class ActualFallDistanceProcedure {
 		// While m_20096_ or m_20072_ holds, the baseline follows the current Y and the distance
 		// stays zero.
 		if (entity.m_20096_() || entity.m_20072_()) {
-			{
-				double _setval = entity.m_20186_();
-				entity.getCapability(AnticheeseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.LastElevation = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				double _setval = 0;
-				entity.getCapability(AnticheeseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TrueFallDistance = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(AnticheeseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.LastElevation = entity.m_20186_();
+				capability.syncPlayerVariables(entity);
+			});
+			entity.getCapability(AnticheeseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.TrueFallDistance = 0;
+				capability.syncPlayerVariables(entity);
+			});
 		} else if (entity.m_20186_() > (entity.getCapability(AnticheeseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnticheeseModVariables.PlayerVariables())).LastElevation) {
-			{
-				// Climbing above the recorded peak raises the peak and clears the distance, so
-				// only the drop from the highest point counts.
-				double _setval = entity.m_20186_();
-				entity.getCapability(AnticheeseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.LastElevation = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				double _setval = 0;
-				entity.getCapability(AnticheeseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TrueFallDistance = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// Climbing above the recorded peak raises the peak and clears the distance, so
+			// only the drop from the highest point counts.
+			entity.getCapability(AnticheeseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.LastElevation = entity.m_20186_();
+				capability.syncPlayerVariables(entity);
+			});
+			entity.getCapability(AnticheeseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.TrueFallDistance = 0;
+				capability.syncPlayerVariables(entity);
+			});
 		} else {
-			{
-				// Peak minus current Y, e.g. peak 80.0 and Y 72.5 gives 7.5. Values missing the
-				// capability fall back to a fresh PlayerVariables.
-				double _setval = Math.abs((entity.getCapability(AnticheeseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnticheeseModVariables.PlayerVariables())).LastElevation
+			// Peak minus current Y, e.g. peak 80.0 and Y 72.5 gives 7.5. Values missing the
+			// capability fall back to a fresh PlayerVariables.
+			entity.getCapability(AnticheeseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.TrueFallDistance = Math.abs((entity.getCapability(AnticheeseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnticheeseModVariables.PlayerVariables())).LastElevation
 						- entity.m_20186_());
-				entity.getCapability(AnticheeseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TrueFallDistance = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }
