@@ -28,7 +28,7 @@ public class ActualFallDistanceProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		// While m_20096_ or m_20072_ holds, the baseline follows the current Y and the distance
+		// While on the ground or in water, the baseline follows the current Y and the distance
 		// stays zero.
 		if (entity.m_20096_() || entity.m_20072_()) {
 			entity.getCapability(AnticheeseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -26,7 +26,7 @@ import net.minecraftforge.fml.common.Mod;
 public class MountClickinatingProcedure {
 	@SubscribeEvent
 	public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
-		// Proceeds only when the event's hand equals m_7655_(), so one click deals damage once
+		// Proceeds only when the event's hand is the player's used hand, so one click deals damage once
 		// rather than once per hand.
 		if (event.getHand() != event.getEntity().m_7655_())
 			return;
