@@ -38,7 +38,7 @@ public class ActualFallDistanceProcedure {
 		// Landing ends the fall. For a rider, only the vehicle's ground or water contact counts.
 		if (entity.isPassenger() ? entity.getVehicle().onGround() || entity.getVehicle().isInWaterOrBubble() : entity.onGround() || entity.isInWaterOrBubble()) {
 			// A boat landing on solid ground deals the fall damage that riding it would otherwise avoid
-			if ((entity.isPassenger() ? entity.getVehicle() instanceof Boat || entity.getVehicle() instanceof ChestBoat : false) && entity.getVehicle().onGround()) {
+			if (entity.isPassenger() && (entity.getVehicle() instanceof Boat || entity.getVehicle() instanceof ChestBoat) && entity.getVehicle().onGround()) {
 				// Damage is TrueFallDistance minus 3, applied only above 4. For example, a
 				// 10-block drop deals 7.
 				if (((entity.getData(AnticheeseModVariables.PLAYER_VARIABLES).TrueFallDistance) > 4)) {
